@@ -43,6 +43,6 @@ public class SicknessRecBrewingRecipe implements IBrewingRecipe {
         if (!this.isInput(input) || !this.isIngredient(ingredient)) return ItemStack.f_41583_;
 
         // The output is always a new Items.f_42589_ stack, not a copy of the input.
-        return PotionUtils.m_43549_(new ItemStack(Items.f_42589_), NmtModPotions.SICKNESS_LONG.get());
+        return PotionUtils.m_43549_(new ItemStack(Items.f_42589_), NmtModPotions.SICKNESS.get());
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18.2, not the game: what the client knows of a player.
+package net.minecraft.client.multiplayer;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.world.level.GameType;
+
+public record PlayerInfo(GameProfile profile, GameType m_105325_) {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.18.2, not the game: makes the holder of a placed feature.
+package net.minecraft.data.worldgen.placement;
+
+import java.util.List;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public class PlacementUtils {
+	public static Holder<PlacedFeature> m_206509_(String id, Holder<? extends ConfiguredFeature<?, ?>> feature, List<?> placement) {
+		return new Holder<>(new PlacedFeature(feature, placement));
+	}
+}
