@@ -139,12 +139,13 @@ class ItemsTest {
 		for (var looked : List.of(Blocks.f_49991_, Blocks.f_50069_)) {
 			ServerPlayer player = player(GameType.SURVIVAL, NmtModItems.OBSIDIAN_GLASS_BOTTLE.get(), 2);
 			player.setPos(0.5, 65, 0.5);
-			player.f_19853_.m_7731_(new BlockPos(0, 66, 3), looked.m_49966_(), 3);
+			player.setRot(180f, 0f);
+			player.f_19853_.m_7731_(new BlockPos(0, 66, -3), looked.m_49966_(), 3);
 			use(player, END_STONE);
 			boolean lava = looked == Blocks.f_49991_;
 			assertEquals(lava ? 1 : 2, player.m_21205_().m_41613_());
 			assertEquals(lava ? 1 : 0, player.m_150109_().countItem(NmtModItems.LAVA_BOTTLE.get()));
-			assertSame(looked, player.f_19853_.m_8055_(new BlockPos(0, 66, 3)).m_60734_());
+			assertSame(looked, player.f_19853_.m_8055_(new BlockPos(0, 66, -3)).m_60734_());
 		}
 	}
 }
