@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not the game: what every block has, and the properties it is made with.
+// Stand-in for Minecraft 1.18.2, not the game: what every block has, and the properties it is made with (only the material is used here).
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -18,8 +18,6 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		final Material material;
-		float destroyTime, explosionResistance;
-		boolean hasCollision = true, canOcclude = true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -30,19 +28,14 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
 		public Properties m_60955_() {
-			this.canOcclude = false;
 			return this;
 		}
 
 		public Properties m_60910_() {
-			this.hasCollision = false;
-			this.canOcclude = false;
 			return this;
 		}
 	}
