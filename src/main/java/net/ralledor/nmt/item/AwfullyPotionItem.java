@@ -33,9 +33,6 @@ public class AwfullyPotionItem extends Item {
 		// player separately.
 		ItemStack retval = new ItemStack(NmtModItems.OBSIDIAN_GLASS_BOTTLE.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		LavaBottleUseProcedure.execute(entity);
 		// An emptied stack is replaced by the bottle. Otherwise the remaining stack is kept, and
 		// only players whose f_35937_ flag is false get the bottle through the inventory call,

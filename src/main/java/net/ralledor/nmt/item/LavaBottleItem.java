@@ -39,9 +39,6 @@ public class LavaBottleItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = new ItemStack(NmtModItems.OBSIDIAN_GLASS_BOTTLE.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		LavaBottleUseProcedure.execute(entity);
 		// An emptied stack becomes the bottle. A partial stack is returned as-is, and the bottle
 		// goes to non-f_35937_ players, with m_36176_ as the fallback.

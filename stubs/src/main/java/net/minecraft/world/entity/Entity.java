@@ -26,18 +26,6 @@ public class Entity {
 		this.xRot = xRot;
 	}
 
-	public double m_20185_() {
-		return x;
-	}
-
-	public double m_20186_() {
-		return y;
-	}
-
-	public double m_20189_() {
-		return z;
-	}
-
 	public Vec3 m_20299_(float partialTicks) {
 		return new Vec3(x, y + eyeHeight, z);
 	}
