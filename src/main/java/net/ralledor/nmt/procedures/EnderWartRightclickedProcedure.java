@@ -28,10 +28,8 @@ public class EnderWartRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack Ender_Wart = ItemStack.f_41583_;
-		BlockState Age_0 = Blocks.f_50016_.m_49966_();
-		Ender_Wart = new ItemStack(NmtModItems.ENDER_WART.get());
-		Age_0 = NmtModBlocks.ENDER_WART_STAGE_0.get().m_49966_();
+		ItemStack Ender_Wart = new ItemStack(NmtModItems.ENDER_WART.get());
+		BlockState Age_0 = NmtModBlocks.ENDER_WART_STAGE_0.get().m_49966_();
 		// All four checks must pass: the held item, material f_76296_ above, f_50259_ at the
 		// clicked position, and the stage-0 state accepting the position above. Non-living
 		// entities compare against the empty stack and never match.
@@ -49,9 +47,9 @@ public class EnderWartRightclickedProcedure {
 				}
 			}.checkGamemode(entity)) {
 				if (entity instanceof LivingEntity _entity) {
-					ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+					ItemStack _setstack = _entity.m_21205_();
 					// The same stack object is shrunk by one and written back to the main hand.
-					_setstack.m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
+					_setstack.m_41764_(_setstack.m_41613_() - 1);
 					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
