@@ -25,12 +25,12 @@ public class AwfullyPotionRecBrewingRecipe implements IBrewingRecipe {
 	 */
 	@Override
 	public boolean isInput(ItemStack input) {
-		return input.m_41720_() == (NmtModItems.LAVA_BOTTLE.get()) ? true : false;
+		return input.m_41720_() == NmtModItems.LAVA_BOTTLE.get();
 	}
 
 	@Override
 	public boolean isIngredient(ItemStack ingredient) {
-		return ingredient.m_41720_() == (NmtModItems.ENDER_WART.get()) ? true : false;
+		return ingredient.m_41720_() == NmtModItems.ENDER_WART.get();
 	}
 
 	@Override

@@ -26,12 +26,12 @@ public class FloatingRecBrewingRecipe implements IBrewingRecipe {
 
 	@Override
 	public boolean isInput(ItemStack input) {
-		return input.m_41720_() == (NmtModItems.AWFULLY_POTION.get()) ? true : false;
+		return input.m_41720_() == NmtModItems.AWFULLY_POTION.get();
 	}
 
 	@Override
 	public boolean isIngredient(ItemStack ingredient) {
-		return ingredient.m_41720_() == (Items.f_42748_) ? true : false;
+		return ingredient.m_41720_() == Items.f_42748_;
 	}
 
 	@Override

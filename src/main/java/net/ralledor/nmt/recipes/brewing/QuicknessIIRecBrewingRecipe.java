@@ -27,12 +27,12 @@ public class QuicknessIIRecBrewingRecipe implements IBrewingRecipe {
 	@Override
 	public boolean isInput(ItemStack input) {
 		Item inputItem = input.m_41720_();
-		return (((inputItem == Items.f_42589_ || inputItem == Items.f_42736_ || inputItem == Items.f_42739_) && PotionUtils.m_43579_(input) == NmtModPotions.QUICKNESS.get()) ? true : false);
+		return (inputItem == Items.f_42589_ || inputItem == Items.f_42736_ || inputItem == Items.f_42739_) && PotionUtils.m_43579_(input) == NmtModPotions.QUICKNESS.get();
 	}
 
 	@Override
 	public boolean isIngredient(ItemStack ingredient) {
-		return ingredient.m_41720_() == (Items.f_42525_) ? true : false;
+		return ingredient.m_41720_() == Items.f_42525_;
 	}
 
 	@Override

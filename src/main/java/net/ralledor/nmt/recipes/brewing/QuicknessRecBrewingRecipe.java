@@ -25,12 +25,12 @@ public class QuicknessRecBrewingRecipe implements IBrewingRecipe {
 
 	@Override
 	public boolean isInput(ItemStack input) {
-		return input.m_41720_() == (NmtModItems.AWFULLY_POTION.get()) ? true : false;
+		return input.m_41720_() == NmtModItems.AWFULLY_POTION.get();
 	}
 
 	@Override
 	public boolean isIngredient(ItemStack ingredient) {
-		return ingredient.m_41720_() == (Items.f_42432_) ? true : false;
+		return ingredient.m_41720_() == Items.f_42432_;
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class SicknessRec2BrewingRecipe implements IBrewingRecipe {
 
 	@Override
 	public boolean isInput(ItemStack input) {
-		return input.m_41720_() == (NmtModItems.AWFULLY_POTION.get()) ? true : false;
+		return input.m_41720_() == NmtModItems.AWFULLY_POTION.get();
 	}
 
 	/**
@@ -32,7 +32,7 @@ public class SicknessRec2BrewingRecipe implements IBrewingRecipe {
 	 */
 	@Override
 	public boolean isIngredient(ItemStack ingredient) {
-		return ingredient.m_41720_() == (Blocks.f_50072_.m_5456_()) ? true : false;
+		return ingredient.m_41720_() == Blocks.f_50072_.m_5456_();
 	}
 
 	@Override
