@@ -107,7 +107,7 @@ public class EndFarmFeature extends Feature<NoneFeatureConfiguration> {
 
                 // The structure is placed only where the block at (i, j, k) is one of base_blocks.
                 if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-                    BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+                    BlockPos spawnTo = new BlockPos(i, j, k);
 
                     // Place the structure
                     if (this.template.m_74536_(

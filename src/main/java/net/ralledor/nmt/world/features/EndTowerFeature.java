@@ -104,7 +104,7 @@ public class EndTowerFeature extends Feature<NoneFeatureConfiguration> {
                 if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
                     // The spawn point is one above the checked block, so the template starts right
                     // on top of it.
-                    BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+                    BlockPos spawnTo = new BlockPos(i, j + 1, k);
 
                     // Place the structure
                     if (this.template.m_74536_(
